@@ -9,19 +9,36 @@ import fi.vm.sade.authentication.service.types.AddHenkiloDataType;
 import fi.vm.sade.authentication.service.types.AddHenkiloToOrganisaatiosDataType;
 import fi.vm.sade.authentication.service.types.GenericFaultInfo;
 import fi.vm.sade.authentication.service.types.HenkiloSearchObjectType;
+import fi.vm.sade.authentication.service.types.IdentifiedHenkiloType;
+import fi.vm.sade.authentication.service.types.UpdateMyonnettyKayttooikeusryhmasDataType;
+import fi.vm.sade.authentication.service.types.dto.CustomUserRoleType;
 import fi.vm.sade.authentication.service.types.dto.HenkiloFatType;
 import fi.vm.sade.authentication.service.types.dto.HenkiloType;
+import fi.vm.sade.authentication.service.types.dto.KayttoOikeusHistoriaType;
+import fi.vm.sade.authentication.service.types.dto.KayttoOikeusRyhmaType;
+import fi.vm.sade.authentication.service.types.dto.KayttoOikeusType;
+import fi.vm.sade.authentication.service.types.dto.MyonnettyKayttoOikeusRyhmaTapahtumaType;
 import fi.vm.sade.authentication.service.types.dto.OrganisaatioHenkiloType;
+import fi.vm.sade.authentication.service.types.dto.PalveluType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
+
+import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 public class Store {
 
@@ -31,6 +48,21 @@ public class Store {
     /** The person's oid for each registered pair of identity provider and identifier. */
     private final Map<List<String>, String> idpLinks = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<Long, KayttoOikeusRyhmaType> ryhmas = new LinkedHashMap<>();
+    private final Map<Long, KayttoOikeusType> kayttoOikeudet = new LinkedHashMap<>();
+    private final Map<String, PalveluType> palvelus = new LinkedHashMap<>();
+    /** Each person's current grants, and the history of the grants, by the person's oid. */
+    private final Map<String, List<MyonnettyKayttoOikeusRyhmaTapahtumaType>> myonnetyt = new HashMap<>();
+    private final Map<String, List<KayttoOikeusHistoriaType>> historia = new HashMap<>();
+    private final DatatypeFactory datatypes;
+
+    public Store() {
+        try {
+            datatypes = DatatypeFactory.newInstance();
+        } catch (DatatypeConfigurationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     interface Call<T> {
         T call() throws GenericFault;
@@ -54,6 +86,10 @@ public class Store {
     static <T> List<T> page(List<T> all, int startIndex, int maxResults) {
         int from = Math.min(startIndex, all.size());
         return new ArrayList<>(all.subList(from, (int) Math.min(all.size(), (long) from + maxResults)));
+    }
+
+    private XMLGregorianCalendar now() {
+        return datatypes.newXMLGregorianCalendar(new GregorianCalendar());
     }
 
     private long nextId() {
@@ -219,5 +255,179 @@ public class Store {
         String token = UUID.randomUUID().toString();
         tokens.put(token, oid);
         return token;
+    }
+
+    /** The rights without an id get one, and the palvelu of each is kept by its name. */
+    private void keepKayttoOikeudet(KayttoOikeusRyhmaType ryhma) {
+        for (KayttoOikeusType kayttoOikeus : ryhma.getKayttoOikeus()) {
+            if (kayttoOikeus.getId() == null) {
+                kayttoOikeus.setId(nextId());
+            }
+            kayttoOikeudet.put(kayttoOikeus.getId(), kayttoOikeus);
+            if (kayttoOikeus.getPalvelu() != null) {
+                palvelus.put(kayttoOikeus.getPalvelu().getName(), kayttoOikeus.getPalvelu());
+            }
+        }
+    }
+
+    synchronized KayttoOikeusRyhmaType addKayttoOikeusRyhma(KayttoOikeusRyhmaType ryhma) {
+        ryhma.setId(nextId());
+        keepKayttoOikeudet(ryhma);
+        ryhmas.put(ryhma.getId(), ryhma);
+        return ryhma;
+    }
+
+    synchronized KayttoOikeusRyhmaType updateKayttoOikeusRyhma(KayttoOikeusRyhmaType ryhma) throws GenericFault {
+        if (!ryhmas.containsKey(ryhma.getId())) {
+            throw fault("No kayttoOikeusRyhma with id " + ryhma.getId());
+        }
+        keepKayttoOikeudet(ryhma);
+        ryhmas.put(ryhma.getId(), ryhma);
+        return ryhma;
+    }
+
+    /** The values with the given ids, or all of them when no id is given. */
+    private static <T> List<T> byIds(Map<Long, T> all, List<Long> ids) {
+        if (ids.isEmpty()) {
+            return new ArrayList<>(all.values());
+        }
+        List<T> found = new ArrayList<>();
+        for (Long id : ids) {
+            if (all.containsKey(id)) {
+                found.add(all.get(id));
+            }
+        }
+        return found;
+    }
+
+    synchronized List<KayttoOikeusRyhmaType> listKayttoOikeusRyhmas(List<Long> ids) {
+        return byIds(ryhmas, ids);
+    }
+
+    synchronized List<KayttoOikeusType> listKayttoOikeus(List<Long> ids) {
+        return byIds(kayttoOikeudet, ids);
+    }
+
+    synchronized List<PalveluType> listPalvelus(List<PalveluType> parents) {
+        Set<String> parentNames = new HashSet<>();
+        for (PalveluType parent : parents) {
+            parentNames.add(parent.getName());
+        }
+        List<PalveluType> found = new ArrayList<>();
+        for (PalveluType palvelu : palvelus.values()) {
+            if (parents.isEmpty() || parentNames.contains(palvelu.getParentName())) {
+                found.add(palvelu);
+            }
+        }
+        return found;
+    }
+
+    /** Afterwards the person holds in the organisation exactly the groups listed. */
+    synchronized void updateMyonnettyKayttooikeusryhmas(List<UpdateMyonnettyKayttooikeusryhmasDataType> updateData,
+            String henkiloOid, String organisaatioOid, String kasittelijaOid) throws GenericFault {
+        henkilo(henkiloOid);
+        Set<Long> wanted = new LinkedHashSet<>();
+        for (UpdateMyonnettyKayttooikeusryhmasDataType data : updateData) {
+            if (!ryhmas.containsKey(data.getKayttoOikeusRyhmaId())) {
+                throw fault("No kayttoOikeusRyhma with id " + data.getKayttoOikeusRyhmaId());
+            }
+            wanted.add(data.getKayttoOikeusRyhmaId());
+        }
+        List<MyonnettyKayttoOikeusRyhmaTapahtumaType> grants = myonnetyt.computeIfAbsent(henkiloOid, k -> new ArrayList<>());
+        List<KayttoOikeusHistoriaType> history = historia.computeIfAbsent(henkiloOid, k -> new ArrayList<>());
+        XMLGregorianCalendar now = now();
+        for (Iterator<MyonnettyKayttoOikeusRyhmaTapahtumaType> it = grants.iterator(); it.hasNext();) {
+            MyonnettyKayttoOikeusRyhmaTapahtumaType grant = it.next();
+            if (Objects.equals(organisaatioOid, grant.getOrganisaatioOid()) && !wanted.remove(grant.getKayttoOikeusRyhmaId())) {
+                it.remove();
+                history.add(historia(grant.getKayttoOikeusRyhmaId(), organisaatioOid, kasittelijaOid, "POISTETTU", now));
+            }
+        }
+        for (Long id : wanted) {
+            MyonnettyKayttoOikeusRyhmaTapahtumaType grant = new MyonnettyKayttoOikeusRyhmaTapahtumaType();
+            grant.setKayttoOikeusRyhmaId(id);
+            grant.setOrganisaatioOid(organisaatioOid);
+            grant.setKasittelijaOid(kasittelijaOid);
+            grant.setAikaleima(now);
+            grants.add(grant);
+            history.add(historia(id, organisaatioOid, kasittelijaOid, "MYONNETTY", now));
+        }
+    }
+
+    private static KayttoOikeusHistoriaType historia(Long ryhmaId, String organisaatioOid, String kasittelijaOid,
+            String tila, XMLGregorianCalendar aikaleima) {
+        KayttoOikeusHistoriaType entry = new KayttoOikeusHistoriaType();
+        entry.setKayttoOikeusRyhmaId(ryhmaId);
+        entry.setOrganisaatioOid(organisaatioOid);
+        entry.setKasittelijaOid(kasittelijaOid);
+        entry.setTila(tila);
+        entry.setAikaleima(aikaleima);
+        return entry;
+    }
+
+    synchronized List<MyonnettyKayttoOikeusRyhmaTapahtumaType> listMyonnettyKayttoOikeusRyhmaTapahtumas(String henkiloOid)
+            throws GenericFault {
+        henkilo(henkiloOid);
+        return new ArrayList<>(myonnetyt.getOrDefault(henkiloOid, new ArrayList<>()));
+    }
+
+    synchronized List<KayttoOikeusHistoriaType> listKayttoOikeusHistoryForHenkilo(String henkiloOid) throws GenericFault {
+        henkilo(henkiloOid);
+        return new ArrayList<>(historia.getOrDefault(henkiloOid, new ArrayList<>()));
+    }
+
+    /** One role for each right of each group the person holds, in the organisation of the grant. */
+    synchronized List<CustomUserRoleType> listCustomUserRole(String oid) throws GenericFault {
+        List<CustomUserRoleType> roles = new ArrayList<>();
+        for (MyonnettyKayttoOikeusRyhmaTapahtumaType grant : listMyonnettyKayttoOikeusRyhmaTapahtumas(oid)) {
+            for (KayttoOikeusType kayttoOikeus : ryhmas.get(grant.getKayttoOikeusRyhmaId()).getKayttoOikeus()) {
+                CustomUserRoleType role = new CustomUserRoleType();
+                role.setPalvelu(kayttoOikeus.getPalvelu() == null ? null : kayttoOikeus.getPalvelu().getName());
+                role.setRooli(kayttoOikeus.getRooli());
+                role.setOrganisaatioOid(grant.getOrganisaatioOid());
+                roles.add(role);
+            }
+        }
+        return roles;
+    }
+
+    private IdentifiedHenkiloType identity(HenkiloFatType henkilo, boolean withRoles) throws GenericFault {
+        IdentifiedHenkiloType identity = new IdentifiedHenkiloType();
+        identity.setOid(henkilo.getOid());
+        identity.setKayttajatunnus(henkilo.getKayttajatunnus());
+        identity.setEtunimet(henkilo.getEtunimet());
+        identity.setSukunimi(henkilo.getSukunimi());
+        if (withRoles) {
+            identity.getRooli().addAll(listCustomUserRole(henkilo.getOid()));
+        }
+        return identity;
+    }
+
+    /** The person with that kayttajatunnus and password. */
+    synchronized HenkiloFatType byCredentials(String username, String password) throws GenericFault {
+        for (HenkiloFatType henkilo : henkilos.values()) {
+            if (username != null && username.equals(henkilo.getKayttajatunnus())
+                    && password != null && password.equals(passwords.get(henkilo.getOid()))) {
+                return henkilo;
+            }
+        }
+        throw fault("Wrong username or password for " + username);
+    }
+
+    synchronized IdentifiedHenkiloType getIdentityByUsernameAndPassword(String username, String password, Boolean fast)
+            throws GenericFault {
+        HenkiloFatType henkilo = byCredentials(username, password);
+        if (henkilo.isPassivoitu()) {
+            throw fault("Henkilo " + henkilo.getOid() + " is disabled");
+        }
+        return identity(henkilo, !Boolean.TRUE.equals(fast));
+    }
+
+    synchronized IdentifiedHenkiloType getIdentityByAuthToken(String authoToken) throws GenericFault {
+        String oid = tokens.get(authoToken);
+        if (oid == null) {
+            throw fault("Unknown auth token " + authoToken);
+        }
+        return identity(henkilo(oid), true);
     }
 }

@@ -21,6 +21,13 @@ public final class StubServer {
             new UserServiceEndpoint(store),
             new UserDataServiceEndpoint(store),
             new ServiceProviderServiceEndpoint(store),
+            new AccessRightAdminServiceEndpoint(store),
+            new AccessRightServiceEndpoint(store),
+            new GrantedAccessRightAdminServiceEndpoint(store),
+            new GrantedAccessRightServiceEndpoint(store),
+            new AccessRightHistoryServiceEndpoint(store),
+            new CustomAttributeServiceEndpoint(store),
+            new AuthenticationServiceEndpoint(store),
         };
         for (Object endpoint : endpoints) {
             String name = endpoint.getClass().getAnnotation(WebService.class).serviceName();

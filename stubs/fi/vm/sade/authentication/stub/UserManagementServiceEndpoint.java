@@ -1,6 +1,6 @@
 /*
- * Stand-in of the real server, for runs and tests here: the endpoint of UserManagementService, which answers
- * from the shared in-memory Store.
+ * Stand-in of the real server, for runs and tests here: the endpoint of
+ * UserManagementService, which answers from the shared in-memory Store.
  */
 package fi.vm.sade.authentication.stub;
 

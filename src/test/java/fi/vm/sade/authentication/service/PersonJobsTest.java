@@ -1,12 +1,12 @@
 package fi.vm.sade.authentication.service;
 
+import static fi.vm.sade.authentication.service.StandIn.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import fi.vm.sade.authentication.service.types.AddHenkiloDataType;
 import fi.vm.sade.authentication.service.types.AddHenkiloToOrganisaatiosDataType;
 import fi.vm.sade.authentication.service.types.HenkiloPagingObjectType;
 import fi.vm.sade.authentication.service.types.HenkiloSearchObjectType;
@@ -16,7 +16,6 @@ import fi.vm.sade.authentication.service.types.dto.OrganisaatioHenkiloType;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import javax.xml.ws.soap.SOAPFaultException;
 
@@ -26,8 +25,8 @@ import org.junit.Test;
 /** Jobs 1 to 9: people, passwords and identity providers, through the clients against the stand-in. */
 public class PersonJobsTest {
 
-    static UserManagementService management;
-    static UserService users;
+    private static UserManagementService management;
+    private static UserService users;
     private static UserDataService userData;
     private static ServiceProviderService serviceProvider;
 
@@ -39,20 +38,8 @@ public class PersonJobsTest {
         serviceProvider = new ServiceProviderService_Service(StandIn.wsdl("serviceProviderService")).getServiceProviderServicePort();
     }
 
-    static String unique() {
-        return UUID.randomUUID().toString();
-    }
-
-    /** Adds a person whose sukunimi, hetu, email and kayttajatunnus are unique. */
-    static HenkiloType addHenkilo(String sukunimi, String password) throws GenericFault {
-        AddHenkiloDataType data = new AddHenkiloDataType();
-        data.setEtunimet("Matti");
-        data.setSukunimi(sukunimi);
-        data.setHetu(unique());
-        data.setEmail(unique() + "@example.org");
-        data.setKayttajatunnus(unique());
-        data.setPassword(password);
-        return management.addHenkilo(data);
+    private static HenkiloType addHenkilo(String sukunimi, String password) throws GenericFault {
+        return StandIn.addHenkilo(management, sukunimi, password);
     }
 
     @Test
