@@ -7,10 +7,14 @@ package fi.vm.sade.authentication.stub;
 import fi.vm.sade.authentication.service.GenericFault;
 import fi.vm.sade.authentication.service.types.AddHenkiloDataType;
 import fi.vm.sade.authentication.service.types.AddHenkiloToOrganisaatiosDataType;
+import fi.vm.sade.authentication.service.types.AnomusDataType;
+import fi.vm.sade.authentication.service.types.AnomusSearchObjectType;
 import fi.vm.sade.authentication.service.types.GenericFaultInfo;
 import fi.vm.sade.authentication.service.types.HenkiloSearchObjectType;
 import fi.vm.sade.authentication.service.types.IdentifiedHenkiloType;
+import fi.vm.sade.authentication.service.types.UpdateAnomusDataType;
 import fi.vm.sade.authentication.service.types.UpdateMyonnettyKayttooikeusryhmasDataType;
+import fi.vm.sade.authentication.service.types.dto.AnomusType;
 import fi.vm.sade.authentication.service.types.dto.CustomUserRoleType;
 import fi.vm.sade.authentication.service.types.dto.HenkiloFatType;
 import fi.vm.sade.authentication.service.types.dto.HenkiloType;
@@ -20,6 +24,7 @@ import fi.vm.sade.authentication.service.types.dto.KayttoOikeusType;
 import fi.vm.sade.authentication.service.types.dto.MyonnettyKayttoOikeusRyhmaTapahtumaType;
 import fi.vm.sade.authentication.service.types.dto.OrganisaatioHenkiloType;
 import fi.vm.sade.authentication.service.types.dto.PalveluType;
+import fi.vm.sade.authentication.service.types.dto.SimpleAnomusType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.xml.datatype.DatatypeConfigurationException;
@@ -54,6 +60,7 @@ public class Store {
     /** Each person's current grants, and the history of the grants, by the person's oid. */
     private final Map<String, List<MyonnettyKayttoOikeusRyhmaTapahtumaType>> myonnetyt = new HashMap<>();
     private final Map<String, List<KayttoOikeusHistoriaType>> historia = new HashMap<>();
+    private final Map<Long, AnomusType> anomukset = new TreeMap<>();
     private final DatatypeFactory datatypes;
 
     public Store() {
@@ -160,6 +167,14 @@ public class Store {
             }
         }
         throw fault("No organisaatioHenkilo with id " + given.getId());
+    }
+
+    /** The caller's etunimet, sukunimi and email become the given ones. */
+    synchronized HenkiloFatType updateOwnHenkilo(HenkiloFatType caller, HenkiloType given) {
+        caller.setEtunimet(given.getEtunimet());
+        caller.setSukunimi(given.getSukunimi());
+        caller.setEmail(given.getEmail());
+        return caller;
     }
 
     synchronized OrganisaatioHenkiloType updateOrganisaatioHenkilo(OrganisaatioHenkiloType given) throws GenericFault {
@@ -429,5 +444,73 @@ public class Store {
             throw fault("Unknown auth token " + authoToken);
         }
         return identity(henkilo(oid), true);
+    }
+
+    synchronized AnomusType addAnomus(AnomusDataType data, String henkiloOid) throws GenericFault {
+        henkilo(henkiloOid);
+        AnomusType anomus = new AnomusType();
+        anomus.setId(nextId());
+        anomus.setHenkiloOid(henkiloOid);
+        anomus.setOrganisaatioOid(data.getOrganisaatioOid());
+        anomus.setPerustelut(data.getPerustelut());
+        anomus.getKayttoOikeusRyhmaId().addAll(data.getKayttoOikeusRyhmaId());
+        anomus.setAnomuksenTila("AVOIN");
+        anomus.setAnottuPvm(now());
+        anomukset.put(anomus.getId(), anomus);
+        return anomus;
+    }
+
+    synchronized AnomusType getAnomus(long id) throws GenericFault {
+        AnomusType anomus = anomukset.get(id);
+        if (anomus == null) {
+            throw fault("No anomus with id " + id);
+        }
+        return anomus;
+    }
+
+    synchronized void updateAnomus(UpdateAnomusDataType data) throws GenericFault {
+        AnomusType anomus = getAnomus(data.getAnomusId());
+        anomus.setAnomuksenTila(data.getAnomuksenTila());
+        anomus.setKasittelijaOid(data.getKasittelijaOid());
+    }
+
+    private static boolean matches(String value, String wanted) {
+        return wanted == null || wanted.equals(value);
+    }
+
+    /** The anomus that equal every field given, in order of id. */
+    synchronized List<AnomusType> findAnomus(AnomusSearchObjectType search) {
+        List<AnomusType> found = new ArrayList<>();
+        for (AnomusType anomus : anomukset.values()) {
+            if (search == null || matches(anomus.getHenkiloOid(), search.getHenkiloOid())
+                    && matches(anomus.getOrganisaatioOid(), search.getOrganisaatioOid())
+                    && matches(anomus.getAnomuksenTila(), search.getAnomuksenTila())) {
+                found.add(anomus);
+            }
+        }
+        return found;
+    }
+
+    /** Each anomus as a plain SimpleAnomusType. */
+    static List<SimpleAnomusType> simple(List<AnomusType> anomukset) {
+        List<SimpleAnomusType> simple = new ArrayList<>();
+        for (AnomusType anomus : anomukset) {
+            SimpleAnomusType copy = new SimpleAnomusType();
+            copy.setId(anomus.getId());
+            copy.setHenkiloOid(anomus.getHenkiloOid());
+            copy.setOrganisaatioOid(anomus.getOrganisaatioOid());
+            copy.setAnomuksenTila(anomus.getAnomuksenTila());
+            copy.setAnottuPvm(anomus.getAnottuPvm());
+            simple.add(copy);
+        }
+        return simple;
+    }
+
+    synchronized void deleteAnomus(String henkiloOid, long id) throws GenericFault {
+        AnomusType anomus = anomukset.get(id);
+        if (anomus == null || !anomus.getHenkiloOid().equals(henkiloOid)) {
+            throw fault("No anomus with id " + id + " of henkilo " + henkiloOid);
+        }
+        anomukset.remove(id);
     }
 }

@@ -28,6 +28,9 @@ public final class StubServer {
             new AccessRightHistoryServiceEndpoint(store),
             new CustomAttributeServiceEndpoint(store),
             new AuthenticationServiceEndpoint(store),
+            new RequisitionAdminServiceEndpoint(store),
+            new RequisitionServiceEndpoint(store),
+            new PersonalInformationServiceEndpoint(store),
         };
         for (Object endpoint : endpoints) {
             String name = endpoint.getClass().getAnnotation(WebService.class).serviceName();
