@@ -236,12 +236,14 @@ public class Store {
     }
 
     synchronized void changePasswordAsAdmin(String oid, String runAsOid, String newPassword) throws GenericFault {
+        henkilo(oid);
         henkilo(runAsOid);
-        passwords.put(henkilo(oid).getOid(), newPassword);
+        passwords.put(oid, newPassword);
     }
 
     synchronized boolean isPasswordValid(String oid) throws GenericFault {
-        return passwords.containsKey(henkilo(oid).getOid());
+        henkilo(oid);
+        return passwords.containsKey(oid);
     }
 
     synchronized void changePassword(String oid, String oldPassword, String newPassword) throws GenericFault {
