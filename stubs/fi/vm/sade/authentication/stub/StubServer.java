@@ -4,6 +4,9 @@
  */
 package fi.vm.sade.authentication.stub;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 import javax.jws.WebService;
 import javax.xml.ws.Endpoint;
 
@@ -32,9 +35,13 @@ public final class StubServer {
             new RequisitionServiceEndpoint(store),
             new PersonalInformationServiceEndpoint(store),
         };
+        // One request at a time: the runtime marshals the store's objects after the store's lock is let go.
+        Executor oneAtATime = Executors.newSingleThreadExecutor();
         for (Object endpoint : endpoints) {
             String name = endpoint.getClass().getAnnotation(WebService.class).serviceName();
-            Endpoint.publish(base + "/" + Character.toLowerCase(name.charAt(0)) + name.substring(1), endpoint);
+            Endpoint published = Endpoint.create(endpoint);
+            published.setExecutor(oneAtATime);
+            published.publish(base + "/" + Character.toLowerCase(name.charAt(0)) + name.substring(1));
         }
         return base;
     }

@@ -14,7 +14,9 @@ import fi.vm.sade.authentication.service.types.dto.HenkiloFatType;
 import fi.vm.sade.authentication.service.types.dto.HenkiloType;
 import fi.vm.sade.authentication.service.types.dto.OrganisaatioHenkiloType;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.ws.soap.SOAPFaultException;
@@ -81,6 +83,30 @@ public class PersonJobsTest {
         OrganisaatioHenkiloType stored = users.findByOid(oid).getOrganisaatioHenkilo().get(1);
         assertEquals("org.2", stored.getOrganisaatioOid());
         assertEquals("opettaja", stored.getTehtavanimike());
+    }
+
+    @Test
+    public void findsAPersonWhileAnotherCallerLinksIt() throws Exception {
+        String oid = addHenkilo("Kasvava", null).getOid();
+        List<AddHenkiloToOrganisaatiosDataType> many = new ArrayList<>();
+        for (int i = 0; i < 2000; i++) {
+            many.add(new AddHenkiloToOrganisaatiosDataType());
+        }
+        management.addHenkiloToOrganisaatios(oid, many);
+        Thread linking = new Thread(() -> {
+            for (int i = 0; i < 100; i++) {
+                try {
+                    management.addHenkiloToOrganisaatios(oid, Collections.singletonList(many.get(0)));
+                } catch (GenericFault e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        linking.start();
+        while (linking.isAlive()) {
+            users.findByOid(oid);
+        }
+        assertEquals(2100, users.findByOid(oid).getOrganisaatioHenkilo().size());
     }
 
     @Test
