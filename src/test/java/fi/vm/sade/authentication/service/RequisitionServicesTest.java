@@ -28,8 +28,8 @@ import javax.xml.ws.soap.SOAPFaultException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 16 to 18: requisitions and a person's own information, against the stand-in. */
-public class RequisitionJobsTest {
+/** Requisitions and a person's own information, against the stand-in. */
+public class RequisitionServicesTest {
 
     private static UserManagementService management;
     private static RequisitionAdminService requisitionAdmin;

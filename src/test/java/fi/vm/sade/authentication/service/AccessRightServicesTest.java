@@ -27,8 +27,8 @@ import javax.xml.ws.soap.SOAPFaultException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 10 to 15: access-right groups, grants, history, roles and sign-in, against the stand-in. */
-public class AccessRightJobsTest {
+/** Access-right groups, grants, history, roles and sign-in, against the stand-in. */
+public class AccessRightServicesTest {
 
     private static UserManagementService management;
     private static AccessRightAdminService accessRightAdmin;

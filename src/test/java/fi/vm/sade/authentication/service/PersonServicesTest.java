@@ -24,8 +24,8 @@ import javax.xml.ws.soap.SOAPFaultException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1 to 9: people, passwords and identity providers, through the clients against the stand-in. */
-public class PersonJobsTest {
+/** People, passwords and identity providers, through the clients against the stand-in. */
+public class PersonServicesTest {
 
     private static UserManagementService management;
     private static UserService users;
